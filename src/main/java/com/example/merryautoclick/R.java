@@ -3,8 +3,8 @@ package com.example.merryautoclick;
 public final class R {
 
     public static final class anim {
-        public static int slide_bottom = 2130772012;
-        public static int slide_up = 2130772013;
+        public static int slide_bottom = 2130837548;
+        public static int slide_up = 2130837549;
 
         private anim() {
         }

@@ -81,7 +81,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             }
         }
 
-        binding?.root.hideKeyword(this)
+        hideKeyword(binding?.root, this)
 
         // Toasts are created once so show() and cancel() always act on the same instance and never
         // stack.
@@ -113,6 +113,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                     toastNoInternet?.show()
                 } else {
                     toastNoInternet?.cancel()
+                    if (isInternetConnected && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) toastHasInternet?.show()
                 }
             }
         }
@@ -142,12 +143,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     fun showLoading() {
         // Any earlier loading dialog is hidden first, so only one is shown at a time.
         hideLoading()
-        loadingDialog = showLoadingDialog(this, null)
+        loadingDialog = showLoadingDialog(null)
     }
 
     fun showLoading(hint: String) {
         hideLoading()
-        loadingDialog = showLoadingDialog(this, hint)
+        loadingDialog = showLoadingDialog(hint)
     }
 
     fun hideLoading() {

@@ -36,7 +36,7 @@ class SaveConfigDialog(
 
         setContentView(R.layout.dialog_save_state)
 
-        val localizedContext = getLocalizedContext(mContext)
+        val localizedContext = mContext.getLocalizedContext()
 
         val btnOk = findViewById<TextView>(R.id.btnOk)
         val etName = findViewById<EditText>(R.id.etName)

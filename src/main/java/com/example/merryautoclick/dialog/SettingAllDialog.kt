@@ -88,14 +88,14 @@ class SettingAllDialog(
         // later reads find them. JSON that cannot be parsed falls back to the same defaults but is
         // not overwritten.
         try {
-            if (AppPreferences.getSettings() == null) {
+            if (AppPreferences.settings == null) {
                 setting = Setting(100, 200, Constants.RUN_MODE_DEFAULT)
-                AppPreferences.setSettings(
+                AppPreferences.settings = (
                     gson.toJson(setting)
                 )
             } else {
                 setting = try {
-                    gson.fromJson(AppPreferences.getSettings(), Setting::class.java)
+                    gson.fromJson(AppPreferences.settings, Setting::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Setting(100, 200, Constants.RUN_MODE_DEFAULT)
@@ -419,7 +419,7 @@ class SettingAllDialog(
 
             // The setting is saved before dismissing and broadcasting, so receivers of
             // "update_time_all" can read the new values.
-            AppPreferences.setSettings(gson.toJson(setting))
+            AppPreferences.settings = gson.toJson(setting)
             AppPreferences.isAntiDetect = isProtect
             dismiss()
             mContext.sendBroadcast(Intent("update_time_all"))

@@ -49,6 +49,10 @@ fun View.gone(){
     visibility = View.GONE
 }
 
+fun View.visible(){
+    visibility = View.VISIBLE
+}
+
 fun View.invisible(){
     visibility = View.INVISIBLE
 }

@@ -107,8 +107,7 @@ class ClickerFragment : BaseFragment<FragmentClickerBinding>() {
         binding.tvActive.setOnSingleClick {
             // Without the service running, the user is sent to grant permissions; otherwise the
             // tap toggles the control panel.
-            if (!isServiceRunning(
-                    requireContext(),
+            if (!requireContext().isServiceRunning(
                     AutoClickService::class.java
                 )
             ) {

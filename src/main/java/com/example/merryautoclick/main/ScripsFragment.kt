@@ -68,9 +68,9 @@ class ScripsFragment : BaseFragment<FragmentScripsBinding>() {
                                     // The whole remaining list is rewritten to preferences as
                                     // JSON, replacing what was stored, and then the empty state is
                                     // refreshed.
-                                    configServiceAdapter?.list?.remove(config)
+                                    configServiceAdapter?.let { it.list = it.list - config }
                                     configServiceAdapter?.notifyDataSetChanged()
-                                    AppPreferences.setConfigs(gson.toJson(configServiceAdapter?.list))
+                                    AppPreferences.configs = gson.toJson(configServiceAdapter?.list)
                                     checkList()
                                 }
 
@@ -87,7 +87,7 @@ class ScripsFragment : BaseFragment<FragmentScripsBinding>() {
                                 override fun onPositiveClicked(name: String) {
                                     configServiceAdapter!!.list[position].name = name
                                     configServiceAdapter?.notifyDataSetChanged()
-                                    AppPreferences.setConfigs(gson.toJson(configServiceAdapter?.list))
+                                    AppPreferences.configs = gson.toJson(configServiceAdapter?.list)
                                 }
 
                             }).show()
@@ -146,7 +146,7 @@ class ScripsFragment : BaseFragment<FragmentScripsBinding>() {
         // TypeToken keeps the generic List<Config> type so Gson builds Config objects rather than
         // maps.
         val type = object : TypeToken<List<Config>>() {}.type
-        val list: MutableList<Config> = gson.fromJson(AppPreferences.getConfigs(), type)
+        val list: MutableList<Config> = gson.fromJson(AppPreferences.configs, type)
         // Newest first by created, so the list order matches the order shown.
         if (list.size > 1) {
             list.sortByDescending { it.created }

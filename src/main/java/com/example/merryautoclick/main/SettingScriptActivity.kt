@@ -170,7 +170,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             // entry in seconds or minutes is already at least 1000 ms.
             if (timeDelay<100L && binding?.spDelay?.selectedItemPosition ==0){
                 val message = String.format(getString(R.string.interval_notice),100L)
-                showAlert(this, message)
+                showAlert(message)
                 return@setOnClickListener
             }
             var msSwipe = try {
@@ -180,7 +180,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             }
             if (msSwipe<200L && binding?.spSwipe?.selectedItemPosition ==0){
                 val message = String.format(getString(R.string.swipe_notice),200L)
-                showAlert(this, message)
+                showAlert(message)
                 return@setOnClickListener
             }
             // This caps the swipe at 10000 ms: more than 10000 in milliseconds, more than 10 in
@@ -189,7 +189,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
                 ||binding?.spSwipe?.selectedItemPosition ==2
                 ){
                 val message = String.format(getString(R.string.swipe_notice_1),10000)
-                showAlert(this, message)
+                showAlert(message)
                 return@setOnClickListener
             }
             saveSettings()

@@ -87,7 +87,7 @@ class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>(),
 
         binding?.tvDone?.setOnSingleClick {
             // The flag is stored on every tap, even when no language has been chosen yet.
-            AppPreferences.selectLanguage = true
+            AppPreferences.isSelectLanguage = true
             // With no selection the tap does nothing beyond setting the flag.
             if (languageAdapter?.languageSelected != null) {
                 // On first run the app restarts into onboarding; otherwise it restarts into the

@@ -36,7 +36,7 @@ class LanguageAdapter(private val mContext: Context, private val onClickItemList
         return if (allData != null) allData!!.size else 0
     }
 
-    fun getLanguageSelected(): LanguageModel? {
+    val languageSelected: LanguageModel? get() {
         if (allData != null) {
             for (languageModel in allData!!) {
                 if (languageModel.isSelected) {

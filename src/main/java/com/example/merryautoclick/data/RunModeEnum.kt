@@ -1,0 +1,5 @@
+package com.example.merryautoclick.data
+
+enum class RunModeEnum {
+    INFINITY, BY_DURATION, BY_CLICKS
+}

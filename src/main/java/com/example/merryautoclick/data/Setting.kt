@@ -1,0 +1,7 @@
+package com.example.merryautoclick.data
+
+data class Setting(
+    val clickInterval: Long,
+    val swipeDuration: Long,
+    val runMode: RunMode
+)

@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (not served by Maven Central): receives the product details a query found.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}
