@@ -45,7 +45,7 @@ class BottomSheetStart(
 
     private fun setupListeners() {
         binding.tvOpen.setOnSingleClick {
-            onStart()
+            onStart.invoke()
             dismiss()
         }
 

@@ -10,6 +10,7 @@ import com.example.merryautoclick.onboard.SelectLanguageActivity
 import com.example.merryautoclick.premium.PremiumActivity
 import com.example.merryautoclick.setting.DialogRate
 import com.example.merryautoclick.setting.PrivacyActivity
+import com.example.merryautoclick.utils.AppPreferences
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,10 @@ class MainActivityTest {
             idle()
             return shadowOf(activity).nextStartedActivity
         }
+        // Robolectric draws no frames, so the drawer's slide is stepped here frame by frame.
+        fun slide() = repeat(40) { drawer.computeScroll(); idle(16) }
         tap(R.id.imv_menu)
+        slide()
         assertTrue(drawer.isOpen)
         assertEquals(SelectLanguageActivity::class.java.name, tap(R.id.layout_language)!!.component!!.className)
         assertEquals(PrivacyActivity::class.java.name, tap(R.id.layout_privacy)!!.component!!.className)
@@ -53,6 +57,7 @@ class MainActivityTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("id=" + activity.packageName))
         assertEquals("mailto", tap(R.id.layout_feedback)!!.data!!.scheme)
         assertTrue(tap(R.id.layout_rate) == null && ShadowDialog.getLatestDialog() is DialogRate)
+        slide()
         assertFalse(drawer.isOpen)
     }
 
@@ -66,5 +71,19 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theRateDialogShowsOnceANewSessionWhenAllowed() {
+        AppPreferences.canShowRate = true
+        AppPreferences.isNewSession = true
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        fun rateDialogs() = ShadowDialog.getShownDialogs().filterIsInstance<DialogRate>()
+        rateDialogs().single().dismiss()
+        idle()
+        assertFalse(AppPreferences.isNewSession)
+        controller.pause().stop().start()
+        assertEquals(1, rateDialogs().size)
     }
 }

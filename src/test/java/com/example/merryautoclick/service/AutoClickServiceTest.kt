@@ -192,6 +192,7 @@ class AutoClickServiceTest {
         val panel = panel()
         panel.btnAdd.performClick()
         panel.btnAddSwipe.performClick()
+        idle() // the points are attached to their windows, so a drag reaches them
         touch(drags()[0], 30f, 40f)
         touch(tails()[0], -20f, 10f)
         val before = drags().map(::at) + tails().map(::at)
