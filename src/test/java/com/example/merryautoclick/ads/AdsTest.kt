@@ -10,9 +10,12 @@ import com.example.merryautoclick.main.PermissionActivity
 import com.example.merryautoclick.onboard.OnboardActivity
 import com.example.merryautoclick.onboard.SelectLanguageActivity
 import com.example.merryautoclick.splash.SplashActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.android.gms.ads.AdView
 import com.zalrino.libads.NativeAdsLargeView
 import com.zalrino.libads.utils.Constants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,6 +32,9 @@ class AdsTest {
     private val app get() = MyApplication.getInstance()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun tearDown() = BillingClient.ownedPurchases.clear()
 
     @Test
     fun freeUserMainScreenShowsTheNativeAd() {
@@ -63,7 +69,11 @@ class AdsTest {
 
     @Test
     fun premiumUserGetsNoAdRequestAndTheGuardedActionRunsAtOnce() {
-        Constants.setPremium(app, "lifetime")
+        // premium only as billing reports it: the stand-in set to paid here, restored at launch
+        BillingClient.ownedPurchases.add(Purchase("""{"productId":"lifetime","purchaseToken":"t","purchaseState":${Purchase.PurchaseState.PURCHASED}}""", ""))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idle()
+        assertTrue(Constants.isPremium(app))
         val onboard = Robolectric.buildActivity(OnboardActivity::class.java).setup().get()
         idle()
         // OnboardActivity asks for its two native ads without a premium check of its own.

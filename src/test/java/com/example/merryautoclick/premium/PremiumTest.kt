@@ -103,7 +103,10 @@ class PremiumTest {
 
     @Test
     fun onlyAPurchasedPlanCounts_aStoredPlanWithoutOneIsCleared() {
-        Constants.setPremium(app, "monthly")
+        ownPurchase("monthly", Purchase.PurchaseState.PURCHASED)
+        restore()
+        assertEquals("monthly", Constants.getTypePremium(app))
+        BillingClient.ownedPurchases.clear()
         ownPurchase("monthly", Purchase.PurchaseState.PENDING)
         restore()
         assertFalse(Constants.isPremium(app))
