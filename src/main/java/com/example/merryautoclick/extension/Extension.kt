@@ -211,7 +211,7 @@ fun Context.parseTimeStringToMillis(input: String): Long {
         ((hours * 3600) + (minutes * 60) + seconds) * 1000L
     }catch (e: Exception){
         e.printStackTrace()
-       5*60L
+       5*60*1000L
     }
 }
 

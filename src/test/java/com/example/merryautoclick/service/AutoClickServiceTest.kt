@@ -187,6 +187,18 @@ class AutoClickServiceTest {
     }
 
     @Test
+    fun anUnreadableDurationRunsForTheFiveMinuteDefault() {
+        AppPreferences.settings = gson.toJson(Setting(300, 400, RunMode(RunModeEnum.BY_DURATION, "5 min", 5)))
+        send(Intent("update_time_all"))
+        send(Intent("start_target_merryblue"))
+        panel().btnAdd.performClick()
+        panel().btnPlay.performClick()
+        repeat(4) { complete(gestures().last()); idle(300) }
+        assertEquals(5, gestures().size)
+        assertFalse(panel().btnAdd.isEnabled)
+    }
+
+    @Test
     fun saveThenLoadGivesBackTheSamePoints() {
         send(Intent("start_target_merryblue"))
         val panel = panel()
