@@ -1,12 +1,8 @@
 package com.example.merryautoclick.utils
 
 import android.content.Context
-import android.net.ConnectivityManager
+import com.zalrino.libads.utils.Utils
 
 object NetworkUtils {
-    fun isNetworkConnected(context: Context): Boolean {
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return connectivityManager.activeNetworkInfo?.isConnected == true
-    }
+    fun isNetworkConnected(context: Context): Boolean = Utils.isNetworkAvailable(context)
 }
