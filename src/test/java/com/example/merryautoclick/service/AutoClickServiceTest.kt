@@ -3,7 +3,6 @@ package com.example.merryautoclick.service
 import android.accessibilityservice.GestureDescription
 import android.content.Context
 import android.content.Intent
-import android.graphics.RectF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -98,11 +97,11 @@ class AutoClickServiceTest {
         idle()
     }
 
-    /** [start, end] points of a gesture's single stroke, and its duration. */
+    /** Start and end points of a gesture's single stroke, and its duration. */
     private fun stroke(g: ShadowAccessibilityService.GestureDispatch): Pair<List<Float>, Long> {
         val s: GestureDescription.StrokeDescription = g.description().getStroke(0)
-        val b = RectF().also { s.path.computeBounds(it, true) }
-        return listOf(b.left, b.top, b.right, b.bottom) to s.duration
+        val p = s.path.approximate(0.5f) // fraction, x, y for each point along the path
+        return listOf(p[1], p[2], p[p.size - 2], p[p.size - 1]) to s.duration
     }
 
     @Test
@@ -139,26 +138,32 @@ class AutoClickServiceTest {
 
     @Test
     fun playByClicksDispatchesEachRoundInOrderThenStops() {
+        // stored as the settings screen stores it: the Setting, then the stop broadcast
         AppPreferences.settings = gson.toJson(Setting(300, 400, RunMode(RunModeEnum.BY_CLICKS, "00:05:00", 2)))
-        send(Intent("update_time_all"))
-        send(Intent("start_service_merryblue_load_config").putExtra("data_config", config))
-        val (a, b) = drags()
-        val tail = tails().single()
+        send(Intent("stop_service_merryblue"))
+        val points = config.points + PointConfig("c", intArrayOf(600, 700), intArrayOf(200, 300), 0, 0)
+        send(Intent("start_service_merryblue_load_config").putExtra("data_config", Config("three", points, 2L)))
+        val (a, b, c) = drags()
+        val (tailB, tailC) = tails()
         val tap = centre(a).let { it + it } to 50L
-        val swipe = (centre(b) + centre(tail)) to 600L
+        // a swipe runs from its tail to its numbered end, for its own duration, else the Setting's
+        val swipeB = (centre(tailB) + centre(b)) to 600L
+        val swipeC = (centre(tailC) + centre(c)) to 400L
 
+        assertFalse(AppPreferences.canShowRate)
         panel().btnPlay.performClick()
-        assertFalse(touchable(a) || touchable(tail) || panel().btnAdd.isEnabled)
-        // a waits for the Setting's interval (300 ms), b for its own delay (700 ms)
-        for ((i, wait) in listOf(300L, 700L, 300L, 700L).withIndex()) {
+        assertTrue(AppPreferences.canShowRate)
+        assertFalse(touchable(a) || touchable(tailB) || panel().btnAdd.isEnabled)
+        // a and c wait for the Setting's interval (300 ms), b for its own delay (700 ms)
+        for ((i, wait) in listOf(300L, 700L, 300L, 300L, 700L, 300L).withIndex()) {
             assertEquals(i + 1, gestures().size)
             complete(gestures()[i])
             idle(wait - 1)
             assertEquals(i + 1, gestures().size)
             idle(1)
         }
-        assertEquals(listOf(tap, swipe, tap, swipe), gestures().map { stroke(it) })
-        assertTrue(touchable(a) && touchable(tail) && panel().btnAdd.isEnabled)
+        assertEquals(listOf(tap, swipeB, swipeC, tap, swipeB, swipeC), gestures().map { stroke(it) })
+        assertTrue(touchable(a) && touchable(tailB) && panel().btnAdd.isEnabled)
     }
 
     @Test
