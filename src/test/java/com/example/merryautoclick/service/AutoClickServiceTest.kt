@@ -169,7 +169,6 @@ class AutoClickServiceTest {
     @Test
     fun runEndsByDurationOrByStop_andALateCallbackStartsNothing() {
         AppPreferences.settings = gson.toJson(Setting(300, 400, RunMode(RunModeEnum.BY_DURATION, "00:00:01", 5)))
-        send(Intent("update_time_all"))
         send(Intent("start_target_merryblue"))
         panel().btnAdd.performClick()
         panel().btnPlay.performClick()
@@ -194,7 +193,6 @@ class AutoClickServiceTest {
     @Test
     fun anUnreadableDurationRunsForTheFiveMinuteDefault() {
         AppPreferences.settings = gson.toJson(Setting(300, 400, RunMode(RunModeEnum.BY_DURATION, "5 min", 5)))
-        send(Intent("update_time_all"))
         send(Intent("start_target_merryblue"))
         panel().btnAdd.performClick()
         panel().btnPlay.performClick()
