@@ -16,6 +16,7 @@ import com.example.merryautoclick.data.RunModeEnum
 import com.example.merryautoclick.data.Setting
 import com.example.merryautoclick.extension.disable
 import com.example.merryautoclick.extension.enable
+import com.example.merryautoclick.extension.parseTimeString
 import com.example.merryautoclick.extension.ViewExtention.setOnSingleClick
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -63,18 +64,19 @@ class BottomSheetRunMode(
         // Runs before any checked-change listener is attached, so it triggers no mode change.
         clearCheckedRb()
 
-        // Hours allow 0 to 10; minutes start at 5, so a fresh duration reads 00:05:00.
+        // Hours allow 0 to 10; the pickers open at the saved duration, 00:05:00 by default.
+        val (savedHours, savedMinutes, savedSeconds) = mContext.parseTimeString(setting.runMode.duration)
         hours?.maxValue = 10
         hours?.minValue = 0
-        hours?.value = 0
+        hours?.value = savedHours
 
         minutes?.maxValue = 59
         minutes?.minValue = 0
-        minutes?.value = 5
+        minutes?.value = savedMinutes
 
         seconds?.maxValue = 59
         seconds?.minValue = 0
-        seconds?.value = 0
+        seconds?.value = savedSeconds
 
         // Checking a button here fires no listener yet, so the enabled inputs are set by hand to
         // match.

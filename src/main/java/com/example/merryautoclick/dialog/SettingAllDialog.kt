@@ -29,6 +29,7 @@ import com.example.merryautoclick.extension.disable
 import com.example.merryautoclick.extension.enable
 import com.example.merryautoclick.extension.gone
 import com.example.merryautoclick.extension.getLocalizedContext
+import com.example.merryautoclick.extension.parseTimeString
 import com.example.merryautoclick.extension.visible
 import com.example.merryautoclick.utils.AppPreferences
 import com.example.merryautoclick.utils.Constants
@@ -159,19 +160,19 @@ class SettingAllDialog(
             }
         }
 
-        // Hours run 0–10, minutes and seconds 0–59. The pickers always open at 00:05:00, not at
-        // the stored duration.
+        // Hours run 0–10, minutes and seconds 0–59. The pickers open at the stored duration.
+        val (savedHours, savedMinutes, savedSeconds) = mContext.parseTimeString(setting.runMode.duration)
         pickerHour?.maxValue = 10
         pickerHour?.minValue = 0
-        pickerHour?.value = 0
+        pickerHour?.value = savedHours
 
         pickerMinutes?.maxValue = 59
         pickerMinutes?.minValue = 0
-        pickerMinutes?.value = 5
+        pickerMinutes?.value = savedMinutes
 
         pickerSeconds?.maxValue = 59
         pickerSeconds?.minValue = 0
-        pickerSeconds?.value = 0
+        pickerSeconds?.value = savedSeconds
         btnCancel.setOnClickListener { dismiss() }
         icClose.setOnClickListener { dismiss() }
         spDelay.addHintWithArray(mContext, R.array.spinner_value)
@@ -315,8 +316,9 @@ class SettingAllDialog(
                 e.printStackTrace()
                 100L
             }
-            // The 100 minimum is enforced only when the unit is milliseconds.
-            if (delayClick < 100 && spDelay?.selectedItemPosition == 0) {
+            // The 100 minimum is enforced only when the unit is milliseconds; zero is refused in
+            // any unit.
+            if (delayClick < 100 && spDelay?.selectedItemPosition == 0 || delayClick <= 0) {
                 Toast.makeText(
                     mContext,
                     String.format(
@@ -335,7 +337,7 @@ class SettingAllDialog(
             } catch (_: Exception) {
                 200L
             }
-            if (swipeTime < 200 && spSwipe?.selectedItemPosition == 0) {
+            if (swipeTime < 200 && spSwipe?.selectedItemPosition == 0 || swipeTime <= 0) {
                 Toast.makeText(
                     mContext,
                     String.format(

@@ -167,8 +167,8 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             }
 
             // The 100 ms minimum is checked only for the milliseconds unit, because any positive
-            // entry in seconds or minutes is already at least 1000 ms.
-            if (timeDelay<100L && binding?.spDelay?.selectedItemPosition ==0){
+            // entry in seconds or minutes is already at least 1000 ms; zero is refused in any unit.
+            if ((timeDelay<100L && binding?.spDelay?.selectedItemPosition ==0) || timeDelay<=0L){
                 val message = String.format(getString(R.string.interval_notice),100L)
                 showAlert(message)
                 return@setOnClickListener
@@ -178,7 +178,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             } catch (ex: java.lang.Exception) {
                 200L
             }
-            if (msSwipe<200L && binding?.spSwipe?.selectedItemPosition ==0){
+            if ((msSwipe<200L && binding?.spSwipe?.selectedItemPosition ==0) || msSwipe<=0L){
                 val message = String.format(getString(R.string.swipe_notice),200L)
                 showAlert(message)
                 return@setOnClickListener

@@ -202,6 +202,26 @@ class AutoClickServiceTest {
     }
 
     @Test
+    fun settingDialogOpensAtTheStoredDuration_andRefusesZeroInSeconds() {
+        AppPreferences.settings = gson.toJson(Setting(300, 400, RunMode(RunModeEnum.BY_DURATION, "01:02:03", 5)))
+        send(Intent("start_target_merryblue"))
+        panel().btnSetting.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.tvDuration).performClick()
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals("01:02:03", dialog.findViewById<TextView>(R.id.tvDuration).text.toString())
+
+        for ((delay, swipe) in listOf("0" to "1", "1" to "0")) {
+            dialog.findViewById<EditText>(R.id.edt_time_delay_click).setText(delay)
+            dialog.findViewById<Spinner>(R.id.sp_delay).setSelection(1)
+            dialog.findViewById<EditText>(R.id.edt_time_swipe).setText(swipe)
+            dialog.findViewById<Spinner>(R.id.sp_swipe).setSelection(1)
+            dialog.findViewById<View>(R.id.btnOk).performClick()
+            assertTrue(dialog.isShowing)
+        }
+    }
+
+    @Test
     fun saveThenLoadGivesBackTheSamePoints() {
         send(Intent("start_target_merryblue"))
         val panel = panel()
