@@ -29,6 +29,7 @@ import com.zalrino.libads.utils.Utils
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     var fromNotification = false
     private var isActive = true
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun setUpAds() {
     }
@@ -45,8 +46,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         } catch (e: Exception) {
         }
 
-        // The splash stays at least two seconds before the consent flow starts.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // The splash stays at least two seconds before the consent flow starts; onDestroy drops
+        // the wait.
+        handler.postDelayed({
             showCMP()
         }, 2000)
     }
@@ -164,6 +166,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun onDestroy() {
         isActive = false
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

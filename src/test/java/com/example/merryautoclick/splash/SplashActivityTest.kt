@@ -59,4 +59,15 @@ class SplashActivityTest {
         assertEquals(5, AppPreferences.countGotoApp)
         assertTrue(AppPreferences.isNewSession)
     }
+
+    @Test
+    fun aSplashRecreatedDuringItsWaitMovesOnOnce() {
+        AppPreferences.isSelectLanguage = true
+        AppPreferences.showGuide = true
+        AppPreferences.canShowRate = true
+        AppPreferences.countGotoApp = 1
+        Robolectric.buildActivity(SplashActivity::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(2, AppPreferences.countGotoApp)
+    }
 }
