@@ -54,8 +54,10 @@ class AppAdapter(var context: Context, var callback: Callback) :
 
     fun setData(listData: List<AppData>) {
         // The list is referenced, not copied, so selection flags change the caller's AppData
-        // objects.
+        // objects. The old selection's position means nothing in the new list; binding records a
+        // selected item again.
         list = listData
+        posItemLastClick = -1
         notifyDataSetChanged()
     }
 

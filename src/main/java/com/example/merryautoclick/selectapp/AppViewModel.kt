@@ -32,7 +32,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                         // is kept.
                         val name = ri.activityInfo.name.substring(ri.activityInfo.name.lastIndexOf(".") + 1)
                         // The second field is "package/ClassName".
-                        localPackageNames.add(AppData(ri.loadLabel(context.packageManager) as String, ri.activityInfo.packageName + "/" + name, ri.loadIcon(context.packageManager)))
+                        localPackageNames.add(AppData(ri.loadLabel(context.packageManager).toString(), ri.activityInfo.packageName + "/" + name, ri.loadIcon(context.packageManager)))
                     }
                 }
             }

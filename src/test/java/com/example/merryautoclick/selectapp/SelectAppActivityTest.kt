@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.text.SpannableString
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.merryautoclick.R
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SelectAppActivityTest {
 
-    private fun addLauncherApp(label: String, component: ComponentName) {
+    private fun addLauncherApp(label: CharSequence, component: ComponentName) {
         val app = RuntimeEnvironment.getApplication()
         val pm = shadowOf(app.packageManager)
         pm.addActivityIfNotPresent(component).nonLocalizedLabel = label
@@ -43,7 +44,7 @@ class SelectAppActivityTest {
     @Test
     fun listsLauncherApps_andOpenLaunchesTheChosenOneWithThePanel() {
         val beta = ComponentName("com.beta.notes", "com.beta.notes.ui.HomeActivity")
-        addLauncherApp("Alpha", ComponentName("com.alpha.game", "com.alpha.game.MainActivity"))
+        addLauncherApp(SpannableString("Alpha"), ComponentName("com.alpha.game", "com.alpha.game.MainActivity"))
         addLauncherApp("Beta", beta)
         val activity = Robolectric.buildActivity(SelectAppActivity::class.java).setup().get()
         val rcv = activity.findViewById<RecyclerView>(R.id.rcv_list_app)
