@@ -52,6 +52,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * not act on the result.
      */
     val PERMISSION_REQUEST_CODE = 112
+    private var shownDialogRate: DialogRate? = null
 
     private fun getNotificationPermission() {
         try {
@@ -237,7 +238,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             startActivity(Intent(this@MainActivity, SettingScriptActivity::class.java))
         }
         if (Build.VERSION.SDK_INT > 32) {
-            if (!shouldShowRequestPermissionRationale("112")) {
+            if (!shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 getNotificationPermission()
             }
         }
@@ -253,10 +254,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onStart() {
         super.onStart()
-        // The rate dialog shows once per session. isNewSession is cleared only on dismiss, so
-        // until the dialog is dismissed it reappears on every onStart.
-        if (AppPreferences.canShowRate && !AppPreferences.isRated && AppPreferences.isNewSession) {
+        // The rate dialog shows once per session. isNewSession is cleared only on dismiss; while
+        // the dialog is still up, a later onStart shows no second one.
+        if (AppPreferences.canShowRate && !AppPreferences.isRated && AppPreferences.isNewSession && shownDialogRate?.isShowing != true) {
             val dialogRate = DialogRate(this@MainActivity)
+            shownDialogRate = dialogRate
             dialogRate.setOnDismissListener(DialogInterface.OnDismissListener { dialog ->
                 AppPreferences.isNewSession = false;
             })

@@ -79,7 +79,8 @@ fun Activity?.showLoadingDialog(hint: String?): Dialog? {
     if (!isFinishing) {
         val dialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
         dialog.setContentView(R.layout.progress_dialog)
-        dialog.findViewById<TextView>(R.id.tv_hint)
+        // Without a hint the layout's own text stays.
+        hint?.let { dialog.findViewById<TextView>(R.id.tv_hint).text = it }
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
