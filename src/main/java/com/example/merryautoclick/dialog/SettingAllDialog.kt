@@ -261,8 +261,8 @@ class SettingAllDialog(
         }
         // The three buttons are kept exclusive by hand. Unchecking the others fires their
         // listeners with false, which they ignore.
-        rbForever.setOnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        rbForever.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 rbForever.isChecked = false
                 rbDuration.isChecked = false
                 rbTimes.isChecked = false
@@ -272,8 +272,8 @@ class SettingAllDialog(
                 tvDuration.disable()
             }
         }
-        rbDuration.setOnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        rbDuration.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 rbForever.isChecked = false
                 rbDuration.isChecked = false
                 rbTimes.isChecked = false
@@ -283,8 +283,8 @@ class SettingAllDialog(
                 tvDuration.enable()
             }
         }
-        rbTimes.setOnCheckedChangeListener { _, p1 ->
-            if (p1) {
+        rbTimes.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 rbForever.isChecked = false
                 rbDuration.isChecked = false
                 rbTimes.isChecked = false
@@ -322,10 +322,8 @@ class SettingAllDialog(
                 Toast.makeText(
                     mContext,
                     String.format(
-                        String.format(
-                            context.getString(R.string.interval_notice),
-                            100L
-                        )
+                        context.getString(R.string.interval_notice),
+                        100L
                     ),
                     Toast.LENGTH_SHORT
                 )
