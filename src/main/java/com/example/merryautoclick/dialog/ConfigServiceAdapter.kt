@@ -46,7 +46,7 @@ class ConfigServiceAdapter(
         holder.binding.tvNameConfig.text = config.name
         // created is read as epoch milliseconds and shown in the device time zone, with two spaces
         // between date and time.
-        holder.binding.tvTime.text = SimpleDateFormat("dd/MM/yyyy  HH:mm").format(Date(config.created)).toString()
+        holder.binding.tvTime.text = SimpleDateFormat("dd/MM/yyyy  HH:mm").format(Date(config.created))
         holder.binding.imvPlay.setOnSingleClick {
             if (System.currentTimeMillis() - timeLastClick > 500) {
                 callback.onItemClick(config, position)

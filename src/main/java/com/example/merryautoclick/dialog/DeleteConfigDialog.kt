@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.example.merryautoclick.R
@@ -33,10 +32,10 @@ class DeleteConfigDialog(
         setContentView(R.layout.dialog_delete_config)
         val btnOk: TextView = findViewById(R.id.btnOk)
         val btnCancel: TextView = findViewById(R.id.btnCancel)
-        btnOk.setOnClickListener { view: View? ->
+        btnOk.setOnClickListener {
             callback.onDeleteClicked()
             dismiss()
         }
-        btnCancel.setOnClickListener { view: View? -> dismiss() }
+        btnCancel.setOnClickListener { dismiss() }
     }
 }

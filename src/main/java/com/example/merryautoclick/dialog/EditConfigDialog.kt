@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
@@ -38,7 +37,7 @@ class EditConfigDialog(
         etName.setText(name)
         // Places the cursor after the prefilled text.
         etName.setSelection(name.length)
-        btnOk.setOnClickListener { view: View? ->
+        btnOk.setOnClickListener {
             if (etName.text.toString().trim() == name) {
                 dismiss()
             } else if (!etName.text.toString().trim().isBlank()) {
@@ -48,6 +47,6 @@ class EditConfigDialog(
                 dismiss()
             }
         }
-        btnCancel.setOnClickListener { view: View? -> dismiss() }
+        btnCancel.setOnClickListener { dismiss() }
     }
 }

@@ -1,6 +1,5 @@
 package com.example.merryautoclick.main
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -259,9 +258,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (AppPreferences.canShowRate && !AppPreferences.isRated && AppPreferences.isNewSession && shownDialogRate?.isShowing != true) {
             val dialogRate = DialogRate(this@MainActivity)
             shownDialogRate = dialogRate
-            dialogRate.setOnDismissListener(DialogInterface.OnDismissListener { dialog ->
-                AppPreferences.isNewSession = false;
-            })
+            dialogRate.setOnDismissListener {
+                AppPreferences.isNewSession = false
+            }
             dialogRate.show()
         }
         // Premium users never see native ads. Otherwise a new manager and load are started on

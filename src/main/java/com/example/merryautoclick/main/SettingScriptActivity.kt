@@ -161,7 +161,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             // which passes the minimum check below.
             var timeDelay:Long = try {
                 binding?.edtTimeDelayClick?.text.toString().toLong()
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 ex.printStackTrace()
                 100L
             }
@@ -175,7 +175,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             }
             var msSwipe = try {
                 binding?.edtTimeSwipe?.text.toString().toLong()
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 200L
             }
             if ((msSwipe<200L && binding?.spSwipe?.selectedItemPosition ==0) || msSwipe<=0L){
@@ -215,7 +215,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
 
         var msSwipe = try {
             binding?.edtTimeSwipe?.text.toString().toLong()
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
             200L
         }
         msSwipe = when(binding?.spSwipe?.selectedItemPosition) {

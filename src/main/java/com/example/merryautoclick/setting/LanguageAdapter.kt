@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.merryautoclick.R
 import com.example.merryautoclick.data.LanguageModel
 
-import kotlinx.coroutines.MainScope
-
 class LanguageAdapter(private val mContext: Context, private val onClickItemListener: OnClickItemListener) :
     RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(mContext)
@@ -78,7 +76,6 @@ class LanguageAdapter(private val mContext: Context, private val onClickItemList
     fun setData(data: ArrayList<LanguageModel>?) {
         allData = data
         notifyDataSetChanged()
-        MainScope()
     }
 
     fun getAllData(): ArrayList<LanguageModel>? {
