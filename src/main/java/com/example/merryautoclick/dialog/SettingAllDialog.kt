@@ -90,7 +90,7 @@ class SettingAllDialog(
         // not overwritten.
         try {
             if (AppPreferences.settings == null) {
-                setting = Setting(100, 200, Constants.RUN_MODE_DEFAULT)
+                setting = Setting(Constants.CLICK_INTERVAL_DEFAULT, Constants.SWIPE_DURATION_DEFAULT, Constants.RUN_MODE_DEFAULT)
                 AppPreferences.settings = (
                     gson.toJson(setting)
                 )
@@ -99,7 +99,7 @@ class SettingAllDialog(
                     gson.fromJson(AppPreferences.settings, Setting::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Setting(100, 200, Constants.RUN_MODE_DEFAULT)
+                    Setting(Constants.CLICK_INTERVAL_DEFAULT, Constants.SWIPE_DURATION_DEFAULT, Constants.RUN_MODE_DEFAULT)
                 }
             }
             runModeEnum = setting.runMode.runMode
@@ -181,23 +181,23 @@ class SettingAllDialog(
         // Shows the stored milliseconds in the largest whole unit. For example, 120000 becomes 2
         // minutes (position 2), 3000 becomes 3 seconds (position 1), and 1500 stays 1500 ms
         // (position 0). This must stay in step with the conversion on Save.
-        if (setting.clickInterval >= 60000 && setting.clickInterval % 60000 == 0L) {
+        if (setting.clickInterval >= Constants.DEFAULT_MINUTE && setting.clickInterval % Constants.DEFAULT_MINUTE == 0L) {
             spDelay.setSelection(2)
-            edtTimeDelayClick?.setText("${setting.clickInterval / 60000}")
-        } else if (setting.clickInterval >= 1000 && setting.clickInterval % 1000 == 0L) {
+            edtTimeDelayClick?.setText("${setting.clickInterval / Constants.DEFAULT_MINUTE}")
+        } else if (setting.clickInterval >= Constants.DEFAULT_SECOND && setting.clickInterval % Constants.DEFAULT_SECOND == 0L) {
             spDelay.setSelection(1)
-            edtTimeDelayClick?.setText("${setting.clickInterval / 1000}")
+            edtTimeDelayClick?.setText("${setting.clickInterval / Constants.DEFAULT_SECOND}")
         } else {
             spDelay.setSelection(0)
             edtTimeDelayClick?.setText("${setting.clickInterval}")
         }
 
-        if (setting.swipeDuration >= 60000 && setting.swipeDuration % 60000 == 0L) {
+        if (setting.swipeDuration >= Constants.DEFAULT_MINUTE && setting.swipeDuration % Constants.DEFAULT_MINUTE == 0L) {
             spSwipe.setSelection(2)
-            edtTimeSwipe?.setText("${setting.swipeDuration / 60000}")
-        } else if (setting.swipeDuration >= 1000 && setting.swipeDuration % 1000 == 0L) {
+            edtTimeSwipe?.setText("${setting.swipeDuration / Constants.DEFAULT_MINUTE}")
+        } else if (setting.swipeDuration >= Constants.DEFAULT_SECOND && setting.swipeDuration % Constants.DEFAULT_SECOND == 0L) {
             spSwipe.setSelection(1)
-            edtTimeSwipe?.setText("${setting.swipeDuration / 1000}")
+            edtTimeSwipe?.setText("${setting.swipeDuration / Constants.DEFAULT_SECOND}")
         } else {
             spSwipe.setSelection(0)
             edtTimeSwipe?.setText("${setting.swipeDuration}")
@@ -383,17 +383,17 @@ class SettingAllDialog(
             }
             // Spinner positions: 0 = milliseconds, 1 = seconds, 2 = minutes
             var delayLong = delayClick
-            // For example, 2 with position 2 gives 2 * 1000 * 60 = 120000 ms.
+            // For example, 2 with position 2 gives 2 * DEFAULT_MINUTE = 120000 ms.
             if (spDelay?.selectedItemPosition == 1) {
-                delayLong = delayClick * 1000
+                delayLong = delayClick * Constants.DEFAULT_SECOND
             } else if (spDelay?.selectedItemPosition == 2) {
-                delayLong = delayClick * 1000 * 60
+                delayLong = delayClick * Constants.DEFAULT_MINUTE
             }
             var swipeLong = swipeTime
             if (spSwipe?.selectedItemPosition == 1) {
-                swipeLong = swipeTime * 1000
+                swipeLong = swipeTime * Constants.DEFAULT_SECOND
             } else if (spSwipe?.selectedItemPosition == 2) {
-                swipeLong = swipeTime * 1000 * 60
+                swipeLong = swipeTime * Constants.DEFAULT_MINUTE
             }
             // Only the active mode's value is read from the screen. The other mode keeps its
             // stored value so it survives a mode switch.

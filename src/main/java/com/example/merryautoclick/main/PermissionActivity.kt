@@ -11,6 +11,7 @@ import com.example.merryautoclick.MyApplication
 import com.example.merryautoclick.base.BaseActivity
 import com.example.merryautoclick.databinding.ActivityPermissionBinding
 import com.example.merryautoclick.extension.ViewExtention.setOnSingleClick
+import com.example.merryautoclick.utils.Constants.SERVICE_PERMISSION_REQUEST_CODE
 import com.zalrino.libads.AdaptiveBannerManager
 import com.zalrino.libads.utils.Constants
 
@@ -41,9 +42,9 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
         binding?.tvAllow?.setOnSingleClick {
             MyApplication.instance.setRequestPermission(true)
-            // Request code 2810 is matched in onActivityResult, so returning from accessibility
+            // The request code is matched in onActivityResult, so returning from accessibility
             // settings closes this screen.
-            startActivityForResult(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS), 2810)
+            startActivityForResult(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS), SERVICE_PERMISSION_REQUEST_CODE)
             // Except on samsung or API 26, TooltipActivity opens 500 ms after the settings screen,
             // so it appears on top of it.
             if (!((Build.MANUFACTURER.equals("samsung") || Build.VERSION.SDK_INT == 26))) {
@@ -58,7 +59,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 2810) {
+        if (requestCode == SERVICE_PERMISSION_REQUEST_CODE) {
             finish()
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -16,6 +16,11 @@ import com.example.merryautoclick.extension.addHintWithArray
 import com.example.merryautoclick.extension.showAlert
 import com.example.merryautoclick.extension.ViewExtention.setOnSingleClick
 import com.example.merryautoclick.utils.AppPreferences
+import com.example.merryautoclick.utils.Constants.CLICK_INTERVAL_DEFAULT
+import com.example.merryautoclick.utils.Constants.DEFAULT_MINUTE
+import com.example.merryautoclick.utils.Constants.DEFAULT_SECOND
+import com.example.merryautoclick.utils.Constants.RUN_MODE_DEFAULT
+import com.example.merryautoclick.utils.Constants.SWIPE_DURATION_DEFAULT
 import com.google.gson.Gson
 import com.zalrino.libads.NativeAdsManager
 import com.zalrino.libads.utils.Constants
@@ -74,7 +79,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             // On first launch the defaults are written back as JSON, so later launches take the
             // parsing branch.
             setting = if (AppPreferences.settings == null) {
-                setting = Setting(100, 200, com.example.merryautoclick.utils.Constants.RUN_MODE_DEFAULT)
+                setting = Setting(CLICK_INTERVAL_DEFAULT, SWIPE_DURATION_DEFAULT, RUN_MODE_DEFAULT)
                 AppPreferences.settings = (gson.toJson(setting))
                 setting
             } else {
@@ -85,7 +90,7 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
                     )
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    Setting(100, 200, com.example.merryautoclick.utils.Constants.RUN_MODE_DEFAULT)
+                    Setting(CLICK_INTERVAL_DEFAULT, SWIPE_DURATION_DEFAULT, RUN_MODE_DEFAULT)
                 }
             }
             runModeEnum = setting.runMode.runMode
@@ -106,22 +111,22 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
         // The largest unit that divides the interval evenly is shown. For example, 120000 is shown
         // as 2 with index 2 (minutes), 5000 as 5 with index 1 (seconds), and 1500 as 1500 with
         // index 0 (milliseconds).
-        if (setting.clickInterval >= 60000 && setting.clickInterval % 60000 ==0L) {
+        if (setting.clickInterval >= DEFAULT_MINUTE && setting.clickInterval % DEFAULT_MINUTE ==0L) {
             binding?.spDelay?.setSelection(2)
-            binding?.edtTimeDelayClick?.setText((setting.clickInterval / 60000).toString())
-        }  else if (setting.clickInterval >= 1000 && setting.clickInterval % 1000 ==0L) {
+            binding?.edtTimeDelayClick?.setText((setting.clickInterval / DEFAULT_MINUTE).toString())
+        }  else if (setting.clickInterval >= DEFAULT_SECOND && setting.clickInterval % DEFAULT_SECOND ==0L) {
             binding?.spDelay?.setSelection(1)
-            binding?.edtTimeDelayClick?.setText((setting.clickInterval / 1000).toString())
+            binding?.edtTimeDelayClick?.setText((setting.clickInterval / DEFAULT_SECOND).toString())
         } else {
             binding?.spDelay?.setSelection(0)
             binding?.edtTimeDelayClick?.setText((setting.clickInterval).toString())
         }
-        if (setting.swipeDuration >= 60000 && setting.swipeDuration %60000 == 0L) {
+        if (setting.swipeDuration >= DEFAULT_MINUTE && setting.swipeDuration % DEFAULT_MINUTE == 0L) {
             binding?.spSwipe?.setSelection(2)
-            binding?.edtTimeSwipe?.setText((setting.swipeDuration / 60000).toString())
-        }  else if (setting.swipeDuration >= 1000 && setting.swipeDuration % 1000 ==0L) {
+            binding?.edtTimeSwipe?.setText((setting.swipeDuration / DEFAULT_MINUTE).toString())
+        }  else if (setting.swipeDuration >= DEFAULT_SECOND && setting.swipeDuration % DEFAULT_SECOND ==0L) {
             binding?.spSwipe?.setSelection(1)
-            binding?.edtTimeSwipe?.setText((setting.swipeDuration / 1000).toString())
+            binding?.edtTimeSwipe?.setText((setting.swipeDuration / DEFAULT_SECOND).toString())
         } else {
             binding?.spSwipe?.setSelection(0)
             binding?.edtTimeSwipe?.setText((setting.swipeDuration).toString())
@@ -208,8 +213,8 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
         // The spinner index selects the multiplier. For example, 3 with index 2 is stored as
         // 180000 ms.
         timeDelay = when(binding?.spDelay?.selectedItemPosition) {
-            1 -> timeDelay * 1000
-            2 -> timeDelay * 60000
+            1 -> timeDelay * DEFAULT_SECOND
+            2 -> timeDelay * DEFAULT_MINUTE
             else -> timeDelay
         }
 
@@ -219,8 +224,8 @@ class SettingScriptActivity : BaseActivity<ActivitySettingScriptBinding>() {
             200L
         }
         msSwipe = when(binding?.spSwipe?.selectedItemPosition) {
-            1 -> msSwipe * 1000
-            2 -> msSwipe * 60000
+            1 -> msSwipe * DEFAULT_SECOND
+            2 -> msSwipe * DEFAULT_MINUTE
             else -> msSwipe
         }
         // runModeCurrent is set by setTextWithRunMode, both from displaySetting and from the

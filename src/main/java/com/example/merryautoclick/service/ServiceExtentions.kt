@@ -135,8 +135,8 @@ fun Context.showAlertService(msg: String){
 fun AutoClickService.startMain(comment: String? = null) {
     startActivity(
         Intent(baseContext, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("START_FROM_SERVICE", true)
-            .putExtra("USER_COMMENT", comment)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra(MainActivity.START_FROM_SERVICE, true)
+            .putExtra(MainActivity.USER_COMMENT, comment)
     )
 }
 
