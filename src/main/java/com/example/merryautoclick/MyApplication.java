@@ -13,7 +13,7 @@ import com.zalrino.libads.AdsConsentLoader;
  * their pages, and whether an interstitial is up.
  */
 public class MyApplication extends Application {
-    public static MyApplication instance;
+    private static MyApplication instance;
 
     public final MutableLiveData<NativeAd> nativeIntro1 = new MutableLiveData<>();
     public final MutableLiveData<NativeAd> nativeIntro3 = new MutableLiveData<>();
@@ -33,18 +33,6 @@ public class MyApplication extends Application {
         instance = this;
         AppPreferences.INSTANCE.init(this);
         merryAdsLoader = new AdsConsentLoader(this);
-    }
-
-    public MutableLiveData<NativeAd> getNativeIntro1() {
-        return nativeIntro1;
-    }
-
-    public boolean isShowInterAds() {
-        return showInterAds;
-    }
-
-    public void setShowInterAds(boolean showInterAds) {
-        this.showInterAds = showInterAds;
     }
 
     public void setRequestPermission(boolean requestPermission) {

@@ -201,21 +201,21 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             dialogLoadingAds?.showDialogLoading()
             // isShowInterAds stays true while an ad is requested or shown. It is reset to false
             // only after the ad is closed or the request fails.
-            MyApplication.instance.isShowInterAds = true
+            MyApplication.getInstance().showInterAds = true
             interAdManager.requestAds({
-                MyApplication.instance.isShowInterAds = true
+                MyApplication.getInstance().showInterAds = true
                 // The loading dialog is dismissed before the ad shows, so it does not cover the
                 // ad.
                 dialogLoadingAds?.dismissDialog()
                 interAdManager.show(activity = this@BaseActivity) {
                     dialogLoadingAds?.dismissDialog()
-                    MyApplication.instance.isShowInterAds = false
+                    MyApplication.getInstance().showInterAds = false
                     onSuccess?.invoke()
                 }
             }, {
                 // On failure, onSuccess still runs, so the caller's flow goes on without an ad.
                 dialogLoadingAds?.dismissDialog()
-                MyApplication.instance.isShowInterAds = false
+                MyApplication.getInstance().showInterAds = false
                 onSuccess?.invoke()
             })
         }

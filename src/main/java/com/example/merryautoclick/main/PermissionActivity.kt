@@ -41,7 +41,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             finish()
         }
         binding?.tvAllow?.setOnSingleClick {
-            MyApplication.instance.setRequestPermission(true)
+            MyApplication.getInstance().setRequestPermission(true)
             // The request code is matched in onActivityResult, so returning from accessibility
             // settings closes this screen.
             startActivityForResult(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS), SERVICE_PERMISSION_REQUEST_CODE)

@@ -55,7 +55,7 @@ class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>(),
                     "YOUR_NATIVE_AD_UNIT_ID_4"
                 ).loadAds(
                     onAdLoadSuccess = {
-                        MyApplication.getInstance().getNativeIntro1().postValue(it)
+                        MyApplication.getInstance().nativeIntro1.postValue(it)
                     }
                 )
                 dialogLoadingLanguage = DialogLoadingLanguage(this@SelectLanguageActivity)
