@@ -19,7 +19,7 @@ import com.example.merryautoclick.R
 import com.example.merryautoclick.utils.LocaleUtils
 import com.example.merryautoclick.utils.NetworkUtils
 import com.example.merryautoclick.utils.getDialogWaiting
-import com.example.merryautoclick.utils.hideKeyword
+import com.example.merryautoclick.utils.hideKeyboard
 import com.example.merryautoclick.utils.hideLoadingDialog
 import com.example.merryautoclick.utils.showLoadingDialog
 import com.zalrino.libads.InterstitialSingleReqAdManager
@@ -81,7 +81,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             }
         }
 
-        hideKeyword(binding?.root, this)
+        hideKeyboard(binding?.root, this)
 
         // Toasts are created once so show() and cancel() always act on the same instance and never
         // stack.

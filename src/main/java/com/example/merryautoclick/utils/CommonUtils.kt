@@ -18,7 +18,7 @@ import android.widget.Toast
 import com.example.merryautoclick.R
 
 @SuppressLint("ClickableViewAccessibility")
-fun hideKeyword(view: View?, activity: Activity?) {
+fun hideKeyboard(view: View?, activity: Activity?) {
     if (view !is EditText) {
         view?.setOnTouchListener { _, _ ->
             hideSoftKeyboard(activity)
@@ -29,7 +29,7 @@ fun hideKeyword(view: View?, activity: Activity?) {
     if (view is ViewGroup) {
         for (i in 0 until view.childCount) {
             val innerView = view.getChildAt(i)
-            hideKeyword(innerView, activity)
+            hideKeyboard(innerView, activity)
         }
     }
 }
